@@ -1,0 +1,38 @@
+package io.xtype.environment;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The answer to one API call: status code, response headers and the data read from the body
+ * (null when the operation returns nothing).
+ *
+ * @param <T> The type of data that is deserialized from response body
+ */
+public class ApiResponse<T> {
+  private final int statusCode;
+  private final Map<String, List<String>> headers;
+  private final T data;
+
+  public ApiResponse(int statusCode, Map<String, List<String>> headers) {
+    this(statusCode, headers, null);
+  }
+
+  public ApiResponse(int statusCode, Map<String, List<String>> headers, T data) {
+    this.statusCode = statusCode;
+    this.headers = headers;
+    this.data = data;
+  }
+
+  public int getStatusCode() {
+    return statusCode;
+  }
+
+  public Map<String, List<String>> getHeaders() {
+    return headers;
+  }
+
+  public T getData() {
+    return data;
+  }
+}
