@@ -4,18 +4,12 @@ package io.xtype.issue;
  * Holds the ApiClient that API classes built without one use.
  */
 public class Configuration {
-  private static volatile ApiClient defaultApiClient = new ApiClient();
+  private static final ApiClient DEFAULT_API_CLIENT = new ApiClient();
 
   private Configuration() {
   }
 
-  /** The shared default client; created with the no-argument ApiClient constructor. */
   public static ApiClient getDefaultApiClient() {
-    return defaultApiClient;
-  }
-
-  /** Replaces the shared default client for API classes created after this call. */
-  public static void setDefaultApiClient(ApiClient apiClient) {
-    defaultApiClient = apiClient;
+    return DEFAULT_API_CLIENT;
   }
 }

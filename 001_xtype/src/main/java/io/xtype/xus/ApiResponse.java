@@ -14,10 +14,6 @@ public class ApiResponse<T> {
   private final Map<String, List<String>> headers;
   private final T data;
 
-  public ApiResponse(int statusCode, Map<String, List<String>> headers) {
-    this(statusCode, headers, null);
-  }
-
   public ApiResponse(int statusCode, Map<String, List<String>> headers, T data) {
     this.statusCode = statusCode;
     this.headers = headers;

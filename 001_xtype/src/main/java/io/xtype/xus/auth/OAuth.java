@@ -6,7 +6,6 @@ import com.github.scribejava.core.extractors.OAuth2AccessTokenJsonExtractor;
 import com.github.scribejava.core.extractors.TokenExtractor;
 import com.github.scribejava.core.model.OAuth2AccessToken;
 import com.github.scribejava.core.model.OAuthResponseException;
-import com.github.scribejava.core.model.Response;
 import com.github.scribejava.core.oauth.OAuth20Service;
 import com.github.scribejava.core.oauth2.clientauthentication.ClientAuthentication;
 
@@ -15,7 +14,6 @@ import io.xtype.xus.Pair;
 
 import java.io.IOException;
 import java.net.URI;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
@@ -23,7 +21,7 @@ import java.util.concurrent.ExecutionException;
 /**
  * OAuth2 client-credentials grant. The first request that needs a token fetches one from the token
  * URL with scribejava; the token is kept and sent as "Authorization: Bearer ..." until
- * setAccessToken(null) drops it. Nothing is fetched before a request is made.
+ * setAccessToken(null) drops it.
  */
 public class OAuth implements Authentication {
   private final String tokenUrl;
@@ -34,12 +32,11 @@ public class OAuth implements Authentication {
   private OAuth2AccessToken accessToken;
 
   /**
-   * @param basePath base path that a relative token URL is resolved against
+   * @param basePath not used: the token URL is absolute
    * @param tokenUrl URL of the token endpoint
    */
   public OAuth(String basePath, String tokenUrl) {
-    this.tokenUrl = tokenUrl == null || tokenUrl.contains("://") || basePath == null || basePath.isEmpty()
-        ? tokenUrl : URI.create(basePath).resolve(tokenUrl).toString();
+    this.tokenUrl = tokenUrl;
     this.authApi = new DefaultApi20() {
       @Override
       public String getAccessTokenEndpoint() {
@@ -53,8 +50,7 @@ public class OAuth implements Authentication {
 
       @Override
       public ClientAuthentication getClientAuthentication() {
-        ClientAuthentication set = clientAuthentication;
-        return set != null ? set : super.getClientAuthentication();
+        return clientAuthentication != null ? clientAuthentication : super.getClientAuthentication();
       }
 
       @Override
@@ -62,7 +58,7 @@ public class OAuth implements Authentication {
         // scribejava fails on an error answer with an empty body before it looks at the status;
         // this keeps the status for every error answer.
         return response -> {
-          if (response.getCode() != 200 && isEmpty(response)) {
+          if (response.getCode() != 200 && response.getBody().isEmpty()) {
             throw new OAuthResponseException(response);
           }
           return OAuth2AccessTokenJsonExtractor.instance().extract(response);
@@ -83,10 +79,6 @@ public class OAuth implements Authentication {
     this.accessToken = null;
   }
 
-  public synchronized OAuth2AccessToken getAccessToken() {
-    return accessToken;
-  }
-
   /** Uses the given token from now on; null drops the token so the next request fetches one. */
   public synchronized void setAccessToken(OAuth2AccessToken accessToken) {
     this.accessToken = accessToken;
@@ -102,51 +94,22 @@ public class OAuth implements Authentication {
   }
 
   private OAuth2AccessToken fetchAccessToken() throws ApiException {
-    if (clientId == null || clientId.isEmpty()) {
-      throw new ApiException(0, "No OAuth client id set for the token request to " + tokenUrl);
-    }
-    try {
-      ServiceBuilder builder = new ServiceBuilder(clientId);
-      if (clientSecret != null && !clientSecret.isEmpty()) {
-        builder.apiSecret(clientSecret);
-      }
-      try (OAuth20Service service = builder.build(authApi)) {
-        return service.getAccessTokenClientCredentialsGrant();
-      }
+    try (OAuth20Service service = new ServiceBuilder(clientId).apiSecret(clientSecret).build(authApi)) {
+      return service.getAccessTokenClientCredentialsGrant();
     } catch (OAuthResponseException e) {
-      Response response = e.getResponse();
-      throw new ApiException("Token request to " + tokenUrl + " failed with HTTP status " + response.getCode(), e,
-          response.getCode(), headersOf(response), bodyOf(response));
+      String body;
+      try {
+        body = e.getResponse().getBody();
+      } catch (IOException unreadable) {
+        body = null;
+      }
+      throw new ApiException("Token request to " + tokenUrl + " failed with HTTP status " + e.getResponse().getCode(),
+          e, e.getResponse().getCode(), body);
     } catch (InterruptedException e) {
       Thread.currentThread().interrupt();
-      throw new ApiException("Token request to " + tokenUrl + " was interrupted", e, 0, null, null);
+      throw new ApiException("Token request to " + tokenUrl + " was interrupted", e, 0, null);
     } catch (IOException | ExecutionException | RuntimeException e) {
-      throw new ApiException("Token request to " + tokenUrl + " failed: " + e, e, 0, null, null);
+      throw new ApiException("Token request to " + tokenUrl + " failed: " + e, e, 0, null);
     }
-  }
-
-  private static boolean isEmpty(Response response) throws IOException {
-    String body = response.getBody();
-    return body == null || body.isEmpty();
-  }
-
-  private static String bodyOf(Response response) {
-    try {
-      return response.getBody();
-    } catch (IOException e) {
-      return null;
-    }
-  }
-
-  private static Map<String, List<String>> headersOf(Response response) {
-    Map<String, List<String>> headers = new HashMap<>();
-    if (response.getHeaders() != null) {
-      response.getHeaders().forEach((name, value) -> {
-        if (name != null && value != null) {
-          headers.put(name, List.of(value));
-        }
-      });
-    }
-    return headers;
   }
 }
