@@ -32,9 +32,10 @@ public class PluginHarness {
     private static final ObjectMapper JSON = new ObjectMapper();
     private static final HttpClient HTTP = HttpClient.newHttpClient();
 
-    public BackendStub backend;
+    public final BackendStub backend;
     public JiraRunner jira;
     private final Path settings;
+    private boolean backendStopped;
 
     public PluginHarness() throws Exception {
         settings = Files.createTempFile("jira-settings", ".properties");
@@ -47,9 +48,17 @@ public class PluginHarness {
         jira = JiraRunner.start(2999, settings);
     }
 
+    /** Stops the backend stand-in before the test ends, as a user would. */
+    public void stopBackend() {
+        backend.stop();
+        backendStopped = true;
+    }
+
     public void stop() throws Exception {
         jira.stop();
-        backend.stop();
+        if (!backendStopped) {
+            backend.stop();
+        }
         Files.deleteIfExists(settings);
     }
 

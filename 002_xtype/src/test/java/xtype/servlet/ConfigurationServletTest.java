@@ -14,7 +14,6 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import stubs.backend.BackendStub;
 import xtype.PluginHarness;
 
 class ConfigurationServletTest {
@@ -73,10 +72,9 @@ class ConfigurationServletTest {
         assertTrue(harness.save("update-test", SECRET, "", "DEMO").body().contains("Successfully connected to xtype."));
         assertTrue(harness.save("update-test", "wrong", "", "DEMO").body().contains("Can not connect to xtype."));
 
-        harness.backend.stop();
+        harness.stopBackend();
         String page = harness.save("update-test", SECRET, "", "DEMO").body();
         assertTrue(page.contains("Can not connect to xtype."));
         assertFalse(page.contains("Successfully connected"));
-        harness.backend = BackendStub.start(0, PluginHarness.CLIENT_ID, SECRET);
     }
 }

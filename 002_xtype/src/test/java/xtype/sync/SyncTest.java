@@ -18,7 +18,6 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import stubs.backend.BackendStub;
 import xtype.PluginHarness;
 
 /**
@@ -124,7 +123,7 @@ class SyncTest {
         harness.save("update", SECRET, "2", "DEMO");
         long lastSync = sync().get("lastBulkSync").asLong();
 
-        harness.backend.stop();
+        harness.stopBackend();
         JsonNode failed = sync();
         assertTrue(failed.get("error").asText().startsWith("Please check the plugin configuration."));
         assertEquals(lastSync, failed.get("lastBulkSync").asLong());
@@ -132,7 +131,6 @@ class SyncTest {
 
         harness.restartJira();
         assertEquals(lastSync, harness.status().get("lastBulkSync").asLong());
-        harness.backend = BackendStub.start(0, PluginHarness.CLIENT_ID, SECRET);
     }
 
     @Test

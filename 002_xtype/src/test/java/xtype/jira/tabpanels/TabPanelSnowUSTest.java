@@ -16,7 +16,6 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import stubs.backend.BackendStub;
 import xtype.PluginHarness;
 
 /**
@@ -60,12 +59,11 @@ class TabPanelSnowUSTest {
 
     @Test
     void issuePageRendersWithoutTheBackend() throws Exception {
-        harness.backend.stop();
+        harness.stopBackend();
         String offline = harness.get("/browse/DEMO-1", null).body();
         assertTrue(offline.contains("DEMO-1"));
         assertTrue(offline.contains("Could not connect to xtype."));
         assertFalse(offline.contains("Login form fields"));
-        harness.backend = BackendStub.start(0, PluginHarness.CLIENT_ID, SECRET);
     }
 
     @Test

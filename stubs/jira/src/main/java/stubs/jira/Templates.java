@@ -31,7 +31,7 @@ public class Templates implements TemplateRenderer, VelocityManager, VelocityPar
 
     @Override
     public void render(String templateName, Map<String, Object> context, Writer writer) {
-        engine.getTemplate(templateName, "UTF-8").merge(new VelocityContext(new HashMap<>(context)), writer);
+        merge(templateName, "UTF-8", new HashMap<>(context), writer);
     }
 
     /** Renders templateDirectory + template; the context also gets "baseurl". */
@@ -39,11 +39,16 @@ public class Templates implements TemplateRenderer, VelocityManager, VelocityPar
     @SuppressWarnings("unchecked")
     public String getEncodedBody(String templateDirectory, String template, String baseurl, String encoding,
             Map contextParameters) {
-        VelocityContext context = new VelocityContext(new HashMap<String, Object>(contextParameters));
+        Map<String, Object> context = new HashMap<String, Object>(contextParameters);
         context.put("baseurl", baseurl);
         StringWriter out = new StringWriter();
-        engine.getTemplate(templateDirectory + template, encoding).merge(context, out);
+        merge(templateDirectory + template, encoding, context, out);
         return out.toString();
+    }
+
+    /** The context is a copy of the caller's map: the template's #set writes into it. */
+    private void merge(String templateName, String encoding, Map<String, Object> context, Writer writer) {
+        engine.getTemplate(templateName, encoding).merge(new VelocityContext(context), writer);
     }
 
     @Override
