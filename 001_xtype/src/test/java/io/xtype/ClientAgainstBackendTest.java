@@ -102,6 +102,18 @@ class ClientAgainstBackendTest {
     }
 
     @Test
+    void newTokenIsFetchedWhenTheRestartedBackendForgotTheOldOne() throws Exception {
+        IssuesUpdatesetsApi api = new IssuesUpdatesetsApi(issueClient("secret"));
+        api.listUpdateSetsForIssue("DEMO-3", null, null);
+
+        int port = backend.getPort();
+        backend.stop();
+        backend = BackendStub.start(port, "client", "secret");
+        api.listUpdateSetsForIssue("DEMO-3", null, null);
+        assertEquals(1, tokenRequests());
+    }
+
+    @Test
     void listXusFiltersByIssueAndUnknownUidIs404() throws Exception {
         io.xtype.xus.auth.OAuth oauth = new io.xtype.xus.auth.OAuth("", url() + "/token");
         oauth.setClientAuthentication(RequestBodyAuthenticationScheme.instance());

@@ -109,7 +109,8 @@ public class ApiClient {
   /**
    * Sends one request and reads its answer. The authentication entries named in authNames are
    * applied first; the body, when not null, is sent as JSON. Cookie and form parameters are not
-   * used by any operation of this API.
+   * used by any operation of this API. A 401 answer to a request that carried an OAuth token drops
+   * that token, and the request is sent once more with a new one.
    *
    * @return the status code, the headers and the data read into returnType (none when it is null)
    * @throws ApiException on a non-2xx status (with code and body), or with code 0 when the request
@@ -119,15 +120,41 @@ public class ApiClient {
       Map<String, String> headerParams, Map<String, String> cookieParams, Map<String, Object> formParams,
       String accept, String contentType, String[] authNames, GenericType<T> returnType, boolean isBodyNullable)
       throws ApiException {
-    // Mutable copies: the authentication entries add to them.
-    List<Pair> allQueryParams = new ArrayList<>(queryParams);
-    Map<String, String> allHeaderParams = new HashMap<>(headerParams);
     String payload;
     try {
       payload = body == null ? null : mapper.writeValueAsString(body);
     } catch (JsonProcessingException e) {
       throw new ApiException(operation + ": cannot serialize the body", e, 0, null);
     }
+    HttpResponse<String> response = send(operation, path, method, queryParams, payload, headerParams, accept,
+        contentType, authNames);
+    if (response.statusCode() == 401 && dropOAuthTokens(authNames)) {
+      // The token held is no longer taken (it expired, or the backend restarted): fetch a new one and send once more.
+      response = send(operation, path, method, queryParams, payload, headerParams, accept, contentType, authNames);
+    }
+
+    int status = response.statusCode();
+    if (status < 200 || status >= 300) {
+      throw new ApiException(operation + " failed with HTTP status " + status, null, status, response.body());
+    }
+    T data = null;
+    if (returnType != null && !response.body().isEmpty()) {
+      try {
+        data = mapper.readValue(response.body(), mapper.getTypeFactory().constructType(returnType.getType()));
+      } catch (JsonProcessingException e) {
+        throw new ApiException(operation + ": cannot read the answer", e, status, response.body());
+      }
+    }
+    return new ApiResponse<>(status, response.headers().map(), data);
+  }
+
+  /** Applies the authentication entries named in authNames, then sends the request. */
+  private HttpResponse<String> send(String operation, String path, String method, List<Pair> queryParams,
+      String payload, Map<String, String> headerParams, String accept, String contentType, String[] authNames)
+      throws ApiException {
+    // Mutable copies: the authentication entries add to them.
+    List<Pair> allQueryParams = new ArrayList<>(queryParams);
+    Map<String, String> allHeaderParams = new HashMap<>(headerParams);
     for (String authName : authNames) {
       authentications.get(authName).applyToParams(allQueryParams, allHeaderParams, new HashMap<>(), payload, method,
           URI.create(basePath + path));
@@ -150,29 +177,27 @@ public class ApiClient {
     builder.method(method, payload == null ? HttpRequest.BodyPublishers.noBody()
         : HttpRequest.BodyPublishers.ofString(payload, StandardCharsets.UTF_8));
 
-    HttpResponse<String> response;
     try {
-      response = HTTP_CLIENT.send(builder.build(), HttpResponse.BodyHandlers.ofString(StandardCharsets.UTF_8));
+      return HTTP_CLIENT.send(builder.build(), HttpResponse.BodyHandlers.ofString(StandardCharsets.UTF_8));
     } catch (IOException e) {
       throw new ApiException(operation + " failed: " + e, e, 0, null);
     } catch (InterruptedException e) {
       Thread.currentThread().interrupt();
       throw new ApiException(operation + " was interrupted", e, 0, null);
     }
+  }
 
-    int status = response.statusCode();
-    if (status < 200 || status >= 300) {
-      throw new ApiException(operation + " failed with HTTP status " + status, null, status, response.body());
-    }
-    T data = null;
-    if (returnType != null && !response.body().isEmpty()) {
-      try {
-        data = mapper.readValue(response.body(), mapper.getTypeFactory().constructType(returnType.getType()));
-      } catch (JsonProcessingException e) {
-        throw new ApiException(operation + ": cannot read the answer", e, status, response.body());
+  /** Drops the token of every OAuth entry named in authNames, so the next request fetches one; true when any was. */
+  private boolean dropOAuthTokens(String[] authNames) {
+    boolean dropped = false;
+    for (String authName : authNames) {
+      Authentication auth = authentications.get(authName);
+      if (auth instanceof OAuth) {
+        ((OAuth) auth).setAccessToken(null);
+        dropped = true;
       }
     }
-    return new ApiResponse<>(status, response.headers().map(), data);
+    return dropped;
   }
 
   private static boolean isJsonMime(String mime) {
