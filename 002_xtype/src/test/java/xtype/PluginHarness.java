@@ -105,7 +105,7 @@ public class PluginHarness {
     }
 
     public JsonNode status() throws Exception {
-        return JSON.readTree(get("/rest/xtype/1.0/message", null).body());
+        return JSON.readTree(get("/rest/xtype/1.0/message", "admin").body());
     }
 
     private static HttpRequest.Builder request(String path, String user) {

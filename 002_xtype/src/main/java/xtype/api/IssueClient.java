@@ -168,9 +168,8 @@ public class IssueClient extends AbstractClient {
      *
      * @param applicationUser JIRA backend user. Needed for querying the JIRA issues.
      */
-    private void pushAllIssuesToXtypeBackend(ApplicationUser applicationUser) throws ApiException {
-        // null means no project is selected. An empty list means no issues were found or the
-        // search failed.
+    private void pushAllIssuesToXtypeBackend(ApplicationUser applicationUser) throws ApiException, SearchException {
+        // null means no project is selected. An empty list means no issues were found.
         List<Issue> allJIRAIssues = getAllIssues(applicationUser);
 
         if (allJIRAIssues != null) {
@@ -279,7 +278,7 @@ public class IssueClient extends AbstractClient {
      * @param applicationUser JIRA backend user. Needed for querying the JIRA issues.
      * @return All relevant issues for synchronization, or null if no project is selected
      */
-    private List<Issue> getAllIssues(ApplicationUser applicationUser) {
+    private List<Issue> getAllIssues(ApplicationUser applicationUser) throws SearchException {
         JqlClauseBuilder jqlClauseBuilder = JqlQueryBuilder.newClauseBuilder();
         String[] selectedProjects = connectionSetting.getSelectedProjectKeys().toArray(new String[0]);
 
@@ -300,11 +299,9 @@ public class IssueClient extends AbstractClient {
                 return searchResults.getResults();
             } catch (SearchException e) {
                 LOG.warn("Sync: Error when querying for issues.", e);
+                // Thrown on, so the bulk sync reports the error and leaves the backend as it is.
+                throw e;
             }
-
-            // On a search failure an empty list is returned, so the bulk sync still clears the
-            // backend and uploads nothing.
-            return Collections.emptyList();
         } else {
             LOG.debug("Sync: Not syncing any issues because no project was selected for sync.");
             // null is the signal for "no project selected" checked by the bulk sync.

@@ -1,11 +1,13 @@
 package xtype.sync;
 
-import com.atlassian.plugins.rest.common.security.AnonymousAllowed;
+import com.atlassian.sal.api.user.UserManager;
 import com.google.gson.Gson;
 
+import javax.servlet.http.HttpServletRequest;
 import javax.ws.rs.GET;
 import javax.ws.rs.Path;
 import javax.ws.rs.Produces;
+import javax.ws.rs.core.Context;
 import javax.ws.rs.core.MediaType;
 import javax.ws.rs.core.Response;
 
@@ -22,13 +24,19 @@ public class SyncStatusREST {
     @Autowired
     private IssueClient issueSync;
 
+    @Autowired
+    private UserManager userManager;
+
     /**
-     * Reachable without login, unlike the servlet, which requires a system admin.
+     * Like the servlet, answers only a system admin.
      */
     @GET
-    @AnonymousAllowed
     @Produces({MediaType.APPLICATION_JSON})
-    public Response getMessage() {
+    public Response getMessage(@Context HttpServletRequest request) {
+        String username = userManager.getRemoteUsername(request);
+        if (username == null || !userManager.isSystemAdmin(username)) {
+            return Response.status(Response.Status.UNAUTHORIZED).build();
+        }
         // Same status object the admin page renders, serialized as JSON.
         String statusJSON = new Gson().toJson(issueSync.getStatus());
 

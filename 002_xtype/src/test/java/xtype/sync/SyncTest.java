@@ -70,9 +70,11 @@ class SyncTest {
     }
 
     @Test
-    void statusRestAnswersWithoutLogin() throws Exception {
-        HttpResponse<String> status = harness.get("/rest/xtype/1.0/message", null);
+    void statusRestAnswersSystemAdminsOnly() throws Exception {
+        HttpResponse<String> status = harness.get("/rest/xtype/1.0/message", "admin");
         assertEquals(200, status.statusCode());
+        assertEquals(401, harness.get("/rest/xtype/1.0/message", "user").statusCode());
+        assertEquals(401, harness.get("/rest/xtype/1.0/message", null).statusCode());
         assertTrue(status.headers().firstValue("Content-Type").get().startsWith("application/json"));
         assertFalse(harness.status().get("syncInProgress").asBoolean());
     }
