@@ -51,9 +51,8 @@ public class IssueClient extends AbstractClient {
     private static final String BASE_PATH = "/issues/v2";
     public static final int BATCH_SIZE = 100;
     /**
-     * This initializer runs after the super constructor, and init() does not read the batch size.
-     * A configured size therefore takes effect only on a later settings update, and until then it
-     * is 100.
+     * This initializer runs after the super constructor, and init() does not read the batch size,
+     * so the constructor applies a size configured before it.
      */
     private int batchSize = BATCH_SIZE;
     /**
@@ -77,6 +76,9 @@ public class IssueClient extends AbstractClient {
         this.searchService = searchService;
         this.authenticationContext = authenticationContext;
         this.xTypeSettings = xTypeSettings;
+        if (connectionSettings.getBatchSize() > 0 && connectionSettings.getBatchSize() < 100000) {
+            batchSize = connectionSettings.getBatchSize();
+        }
         // Restores the last sync time and count from stored settings, so the status survives a
         // restart.
         status.setLastBulkSync(xTypeSettings.getLastSyncTime());
