@@ -1,7 +1,5 @@
 package xtype.api;
 
-import com.github.scribejava.core.model.OAuth2AccessToken;
-
 import io.xtype.environment.ApiClient;
 import io.xtype.environment.ApiException;
 import io.xtype.environment.ApiResponse;
@@ -70,7 +68,7 @@ public class EnvironmentClient extends AbstractClient {
 
     @Override
     protected void resetAccessToken() {
-        ((OAuth) api.getApiClient().getAuthentication(O_AUTH_2_CLIENT_CREDENTIALS)).setAccessToken((OAuth2AccessToken) null);
+        ((OAuth) api.getApiClient().getAuthentication(O_AUTH_2_CLIENT_CREDENTIALS)).setAccessToken(null);
     }
 
     /**

@@ -4,7 +4,6 @@ import com.atlassian.jira.bc.issue.search.SearchService;
 import com.atlassian.jira.component.ComponentAccessor;
 import com.atlassian.jira.issue.Issue;
 import com.atlassian.jira.issue.search.SearchException;
-import com.atlassian.jira.issue.search.SearchResults;
 import com.atlassian.jira.jql.builder.JqlClauseBuilder;
 import com.atlassian.jira.jql.builder.JqlQueryBuilder;
 import com.atlassian.jira.security.JiraAuthenticationContext;
@@ -12,7 +11,6 @@ import com.atlassian.jira.user.ApplicationUser;
 import com.atlassian.jira.web.bean.PagerFilter;
 import com.atlassian.plugin.spring.scanner.annotation.imports.JiraImport;
 import com.atlassian.query.Query;
-import com.github.scribejava.core.model.OAuth2AccessToken;
 import com.google.common.collect.Lists;
 import com.google.gson.Gson;
 
@@ -113,7 +111,7 @@ public class IssueClient extends AbstractClient {
 
     @Override
     protected void resetAccessToken() {
-        ((OAuth) issuesApi.getApiClient().getAuthentication(O_AUTH_2_CLIENT_CREDENTIALS)).setAccessToken((OAuth2AccessToken) null);
+        ((OAuth) issuesApi.getApiClient().getAuthentication(O_AUTH_2_CLIENT_CREDENTIALS)).setAccessToken(null);
     }
 
     public SyncStatus getStatus() {
@@ -292,13 +290,11 @@ public class IssueClient extends AbstractClient {
                     .buildQuery();
 
             PagerFilter pagerFilter = PagerFilter.getUnlimitedFilter();
-            SearchResults<Issue> searchResults = null;
 
             try {
                 // searchOverrideSecurity ignores the user's permissions, so every issue in the
                 // selected projects is returned.
-                searchResults = searchService.searchOverrideSecurity(applicationUser, query, pagerFilter);
-                return searchResults.getResults();
+                return searchService.searchOverrideSecurity(applicationUser, query, pagerFilter).getResults();
             } catch (SearchException e) {
                 LOG.warn("Sync: Error when querying for issues.", e);
                 // Thrown on, so the bulk sync reports the error and leaves the backend as it is.

@@ -1,7 +1,5 @@
 package xtype.api;
 
-import com.github.scribejava.core.model.OAuth2AccessToken;
-
 import io.xtype.xus.ApiClient;
 import io.xtype.xus.ApiException;
 import io.xtype.xus.Pair;
@@ -64,7 +62,7 @@ public class XusClient extends AbstractClient {
 
     @Override
     protected void resetAccessToken() {
-        ((OAuth) xusApi.getApiClient().getAuthentication(O_AUTH_2_CLIENT_CREDENTIALS)).setAccessToken((OAuth2AccessToken) null);
+        ((OAuth) xusApi.getApiClient().getAuthentication(O_AUTH_2_CLIENT_CREDENTIALS)).setAccessToken(null);
     }
 
     public List<XusGetDetailResponse> getXusDetails(String issue) throws ApiException {

@@ -152,7 +152,7 @@ public class ConfigurationServlet extends HttpServlet {
         List<String> selectedProjects = new LinkedList();
         if (req.getParameterMap().get("selected_projects") != null) {
             // Arrays.asList gives a fixed-size list backed by the parameter array.
-            selectedProjects = Arrays.asList((String[]) req.getParameterMap().get("selected_projects"));
+            selectedProjects = Arrays.asList(req.getParameterMap().get("selected_projects"));
         }
 
         connectionSetting.setClientId(clientId);

@@ -80,7 +80,7 @@ public class TabPanelSnowUS extends AbstractIssueTabPanel3 {
         String renderedText = vm.getEncodedBody("templates/tabpanels/", "snow-us-tab-panel.vm", baseUrl,
                 webworkEncoding, context);
 
-        return Collections.singletonList((IssueAction) new GenericMessageAction(renderedText));
+        return Collections.singletonList(new GenericMessageAction(renderedText));
     }
 
 }
